@@ -29,13 +29,9 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding, f>(), f.c {
 
     override fun bindEvent() {
         binding.setOnClickListener { view -> this.onClickCallback(view) }
-        // adapter stays null until initView assigns it. If this runs earlier, the safe call skips
-        // it and the items get no click listener.
         adapter?.setOnItemClickLitener(object : BaseRecylerAdapter.b_2<AlbumItem> {
             override fun onItemClick(v: View, i: Int, entity: AlbumItem) {
                 val intent = Intent(mContext, PhotoAlbumActivity::class.java)
-                // The album travels under the key "data", so the receiving screen must read that
-                // same key.
                 intent.putExtra("data", entity)
                 startActivity(intent)
             }
@@ -46,24 +42,16 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding, f>(), f.c {
     override fun initView() {
         adapter = PhotoAlbumListAdapter(mContext, null, R.layout.vbal_item_photo_album)
         binding.rv.setLayoutManager(GridLayoutManager(mContext, 2))
-        // The span count 2 must match the GridLayoutManager above. The 16 dp gap is converted to
-        // pixels first.
         binding.rv.addItemDecoration(GridSpacesItemDecoration(2, SizeUtils.dp2px(16f), false))
         binding.rv.setAdapter(adapter)
-        // The presenter must exist before the branch below, which calls it when permission is
-        // already granted.
         presenter = f(this)
-        // Without storage permission, show the request prompt instead of loading albums
         if (ContextCompat.checkSelfPermission(
                 mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
             != PackageManager.PERMISSION_GRANTED
         ) {
-            // Only the write permission is checked here, although the tap handler passes both read
-            // and write.
             binding.tvRequest.setVisibility(View.VISIBLE)
         } else {
-            // INVISIBLE rather than GONE keeps the prompt's space in the layout.
             binding.tvRequest.setVisibility(View.INVISIBLE)
             presenter.j(mContext)
         }
@@ -101,7 +89,6 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding, f>(), f.c {
 
     override fun onPhotoAlbumList(list: List<AlbumItem>) {
         adapter?.addAllAndClear(list)
-        // Any delivered list hides the prompt, even an empty one, whichever path led to the load.
         binding.tvRequest.setVisibility(View.INVISIBLE)
     }
 

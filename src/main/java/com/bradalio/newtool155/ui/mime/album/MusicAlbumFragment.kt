@@ -25,8 +25,6 @@ class MusicAlbumFragment : BaseFragment<FragmentMusicAlbumBinding, b_2>() {
             // The add icon and the create text share this branch.
             R.id.iv_add,
             R.id.tv_create -> {
-                // This call takes the fragment itself, not mContext as the album screen's call
-                // does.
                 o.j(this,
                     true,
                     true,
