@@ -69,8 +69,8 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding, f>(), f.c {
                     "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
                     true,
                     VTBStringUtils.getPersmissionsPrompt(mContext),
-                    { aBoolean ->
-                        if (aBoolean) {
+                    { granted ->
+                        if (granted) {
                             presenter.j(mContext)
                         } else {
                             h.b("请授予存储权限")

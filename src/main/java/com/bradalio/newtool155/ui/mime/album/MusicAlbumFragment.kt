@@ -32,7 +32,7 @@ class MusicAlbumFragment : BaseFragment<FragmentMusicAlbumBinding, b_2>() {
                     "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
                     true,
                     d.b(mContext),
-                    { aBoolean ->  },
+                    { granted ->  },
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
