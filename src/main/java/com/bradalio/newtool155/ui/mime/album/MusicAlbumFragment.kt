@@ -4,7 +4,7 @@ import android.Manifest
 import android.view.View
 
 import com.lgzkmxy.llw.R
-import com.bradalio.newtool155.c.d
+import com.bradalio.newtool155.c.PermissionPrompt
 import com.bradalio.newtool155.databinding.FragmentMusicAlbumBinding
 import com.viterbi.common.base.BaseFragment
 import com.viterbi.common.base.b_2
@@ -31,7 +31,7 @@ class MusicAlbumFragment : BaseFragment<FragmentMusicAlbumBinding, b_2>() {
                     "",
                     "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
                     true,
-                    d.b(mContext),
+                    PermissionPrompt.get(mContext),
                     { granted ->  },
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)

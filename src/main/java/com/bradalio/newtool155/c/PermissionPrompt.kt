@@ -3,6 +3,6 @@ package com.bradalio.newtool155.c
 import android.content.Context
 import com.vbalbum.basealbum.utils.VTBStringUtils
 
-object d {
-    fun b(context: Context) = VTBStringUtils.getPersmissionsPrompt(context)
+object PermissionPrompt {
+    fun get(context: Context) = VTBStringUtils.getPersmissionsPrompt(context)
 }
